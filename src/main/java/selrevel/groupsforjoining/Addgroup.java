@@ -547,7 +547,7 @@ public class Addgroup extends AppCompatActivity implements AppLovinAdLoadListene
 
             // Remove any existing entry with the same link before saving the new one
             DatabaseReference reference= FirebaseDatabase.getInstance().getReference();
-            Query applequery=reference.child("all").orderByChild("id").equalTo(link);
+            Query applequery=reference.child("all").orderByChild("link").equalTo(link);
             applequery.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
@@ -567,7 +567,7 @@ public class Addgroup extends AppCompatActivity implements AppLovinAdLoadListene
 
 
         String id= databaseReference.push().getKey();
-        Techer techer=new Techer(id,name,link);
+        Techer techer=new Techer(name,link,id);
         databaseReference.child(id).setValue(techer);
         nametext.setText("");
         mylink.setText("");
