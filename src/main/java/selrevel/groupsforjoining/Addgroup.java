@@ -46,6 +46,11 @@ public class Addgroup extends AppCompatActivity implements AppLovinAdLoadListene
         setContentView(R.layout.activity_addgroup);
         c = this;
         interstitialAd = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this), this);
+        interstitialAd.setAdLoadListener(this);
+        interstitialAd.setAdDisplayListener(this);
+        interstitialAd.setAdClickListener(this);
+        interstitialAd.setAdVideoPlaybackListener(this);
+        interstitialAd.show();
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", new SDKAdPreferences().setAge(35).setGender(SDKAdPreferences.Gender.MALE));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         databaseReference = FirebaseDatabase.getInstance().getReference("all");

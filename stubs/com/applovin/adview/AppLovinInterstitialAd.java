@@ -1,0 +1,11 @@
+// Stand-in for AppLovin's ad SDK, which is not rebuilt here: makes interstitial dialogs.
+package com.applovin.adview;
+
+import android.content.Context;
+import com.applovin.sdk.AppLovinSdk;
+
+public class AppLovinInterstitialAd {
+    public static AppLovinInterstitialAdDialog create(AppLovinSdk sdk, Context context) {
+        return new AppLovinInterstitialAdDialog();
+    }
+}
