@@ -537,7 +537,7 @@ public class Addgroup extends AppCompatActivity implements AppLovinAdLoadListene
                     return;
                 }
                 if(link.startsWith("https://chat.whatsapp.com/")){
-                    addstudent();
+                    saveGroup();
                 }else{
                     Toast.makeText(getApplicationContext(), "Your Link is Not valid ", Toast.LENGTH_LONG).show();
                 }
@@ -546,14 +546,14 @@ public class Addgroup extends AppCompatActivity implements AppLovinAdLoadListene
         });
 
     }
-    public void addstudent(){
+    public void saveGroup(){
         String name=nametext.getText().toString();
         String link=mylink.getText().toString();
 
             // Remove any existing entry with the same link before saving the new one
             DatabaseReference reference= FirebaseDatabase.getInstance().getReference();
-            Query applequery=reference.child("all").orderByChild("link").equalTo(link);
-            applequery.addListenerForSingleValueEvent(new ValueEventListener() {
+            Query sameLinkQuery=reference.child("all").orderByChild("link").equalTo(link);
+            sameLinkQuery.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     for(DataSnapshot snapshot:dataSnapshot.getChildren()){
