@@ -54,9 +54,9 @@ public class Addgroup extends AppCompatActivity implements AppLovinAdLoadListene
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", new SDKAdPreferences().setAge(35).setGender(SDKAdPreferences.Gender.MALE));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         databaseReference = FirebaseDatabase.getInstance().getReference("all");
-        nametext=(EditText)findViewById(R.id.editText3);
-        mylink=(EditText)findViewById(R.id.editText4);
-        btnsave=(Button)findViewById(R.id.button4);
+        nametext=findViewById(R.id.editText3);
+        mylink=findViewById(R.id.editText4);
+        btnsave=findViewById(R.id.button4);
         nametext.setFilters(new InputFilter[]{});
         btnsave.setOnClickListener(new View.OnClickListener() {
             @Override
